@@ -40,7 +40,9 @@ public class  JISORBTools extends JISCommonTools
                     throw new RuntimeException();
                 }
             } catch(InvalidName ex1) {
+                throw new RuntimeException(ex1);
             } catch(AdapterInactive ex2) {
+                throw new RuntimeException(ex2);
             }
         }
     }

@@ -29,6 +29,14 @@ public class JISORBToolsTest
     }
 
     @Test
+    public void initPOAOnInactiveManagerFails() throws Exception
+    {
+        JISORBTools tools = started();
+        tools.poa.the_POAManager().deactivate(false, true);
+        assertThrows(RuntimeException.class, tools::initPOA);
+    }
+
+    @Test
     public void connectReturnsNull()
     {
         assertNull(JISORBTools.connect(null, "IDL:Demo/Hello:1.0"));
