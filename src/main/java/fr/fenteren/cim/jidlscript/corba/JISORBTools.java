@@ -49,7 +49,7 @@ public class  JISORBTools extends JISCommonTools
 
          public static org.omg.CORBA.Object connect(JISCorbaDSIImplementation jiscorbadsiimplementation, String str)
          {
-                 System.err.println((new StringBuffer()).append("-------------- connect(jiscorbadsiimplementation, ").append(str).append(")").toString());
+                 System.err.println("-------------- connect(jiscorbadsiimplementation, " + str + ")");
                  return null;
          }
 
